@@ -35,6 +35,7 @@ public class ConfigActivity extends Activity {
 		// Без корректного ID виджета настраивать нечего
 		if (widgetID == AppWidgetManager.INVALID_APPWIDGET_ID) {
 			finish();
+			return;
 		}
 
 		// Установка результата до запуска виджета
