@@ -61,7 +61,7 @@ public class ConfigActivity extends Activity {
 
 	public void onClick(View v) {
 		// Получаем выбранный пункт
-		RadioGroup rgColor = (RadioGroup) findViewById(R.id.rgColor);
+		RadioGroup rgColor = findViewById(R.id.rgColor);
 		int selRBColor = rgColor.getCheckedRadioButtonId();
 		// If no radio button is checked, the id is -1, no case matches, and selectedIcon keeps its
 		// prior value (0 on first use).
